@@ -1,0 +1,12 @@
+package emotions;
+
+public enum Emotion {
+    ANGER,
+    ANXIETY,
+    DEPRESSION,
+
+    NEUTRAL,
+    LOVE,
+    PRIDE,
+    HAPPINESS
+}

@@ -1,0 +1,7 @@
+package emotions;
+
+public enum OrtogonalEmotion {
+    ANGER,
+    ANXIETY,
+    DEPRESSION
+}

@@ -1,0 +1,15 @@
+package mindfulness;
+
+// Each element represents the identifier of a mindfulness-based practice.
+public enum Practice {
+	CONSCIOUS_OBSERVATION,
+	MINDFUL_MOVEMENT,
+	SITTING_MEDITATION,
+	WALKING_MEDITATION,
+	MINDFUL_BREATHING,
+	BODY_SCAN,
+	MINDFUL_EATING,
+	MINDUFL_MANTRAS,
+	LECTURE_BEHAVIOR_TOWARDS_OTHERS,
+	MINDFULNESS_MEDITATION
+}

@@ -1,0 +1,7 @@
+package simulation;
+
+public interface Agent {
+
+	public void live();
+	
+}
