@@ -27,6 +27,7 @@ public class DeckRandom {
     private int peek;
     private boolean autoReshuffling;
     private List<Integer> choices;
+    private Random generator = new Random();
 
 
     private static boolean DEFAULT_AUTO_RESHUFFLING=true;
@@ -108,7 +109,6 @@ public class DeckRandom {
      * Shuffle all cards.
      */
     public void shuffle() {
-        Random generator = new Random(System.currentTimeMillis());
         int posSelected, left, random;
         for (int i = 0; i < this.size; i++) {
             left = this.size - i;

@@ -1,8 +1,10 @@
 package quaviria;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Trains the deck values of a {@link TrainableSim}.
@@ -109,8 +111,7 @@ public class TrainerSim {
                         c.getOutput(), 
                         c.getObjective());
                 System.out.println(c.getNameDeckChoice()+
-                         c.getIndexes()[0]+
-                         c.getIndexes()[1]+
+                         Arrays.stream(c.getIndexes()).mapToObj(String::valueOf).collect(Collectors.joining())+
                         ":"+
                         this.sim.getDeckValue(c.getNameDeckChoice(), c.getIndexes()));
                

@@ -14,16 +14,16 @@ public class TrainerSimTest {
 
     private static final int SIZE = 10;
 
-    /** A simulator whose result is the deck value of the cell named by its input. */
+    /** A simulator whose result is the deck value of the cell named by its input (one index reads the diagonal). */
     private static class TableSim implements TrainableSim {
         private int[][] values = new int[2][2];
 
         public void setDeckValue(String nameDeckChoice, int[] indexes, int value) {
-            values[indexes[0]][indexes[1]] = value;
+            values[indexes[0]][indexes[indexes.length - 1]] = value;
         }
 
         public int getDeckValue(String nameDeckChoice, int[] indexes) {
-            return values[indexes[0]][indexes[1]];
+            return values[indexes[0]][indexes[indexes.length - 1]];
         }
 
         public HashMap<String,Object> runSimulation(HashMap<String,Object> met) {
@@ -46,13 +46,17 @@ public class TrainerSimTest {
         return new CaseSim("table", cell, SIZE, map("cell", cell), map("count", expected), objective);
     }
 
-    /** Trains two cases and returns the lines printed, one a case and an iteration. */
-    private List<String> train(TrainerSim trainer) {
+    private CaseSim[] twoCases() {
+        return new CaseSim[] {newCase(new int[] {0, 1}, 3), newCase(new int[] {1, 1}, 8)};
+    }
+
+    /** Trains the cases and returns the lines printed, one a case and an iteration. */
+    private List<String> train(TrainerSim trainer, CaseSim... cases) {
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
         try {
-            trainer.train(Arrays.asList(newCase(new int[] {0, 1}, 3), newCase(new int[] {1, 1}, 8)));
+            trainer.train(Arrays.asList(cases));
         } finally {
             System.setOut(console);
         }
@@ -70,13 +74,20 @@ public class TrainerSimTest {
 
     @Test
     public void trainStopsWhenTheLearnedValuesAreStable() {
-        assertEquals(Arrays.asList("table01:3", "table11:8", "table01:3", "table11:8"), train(new TrainerSim(new TableSim())));
+        assertEquals(Arrays.asList("table01:3", "table11:8", "table01:3", "table11:8"), train(new TrainerSim(new TableSim()), twoCases()));
     }
 
     @Test
     public void trainObeysMaxIterations() {
         TrainerSim trainer = new TrainerSim(new TableSim());
         trainer.setMaxIterations(1);
-        assertEquals(Arrays.asList("table01:3", "table11:8"), train(trainer));
+        assertEquals(Arrays.asList("table01:3", "table11:8"), train(trainer, twoCases()));
+    }
+
+    @Test
+    public void trainTakesADeckLocatedByOneIndex() {
+        TrainerSim trainer = new TrainerSim(new TableSim());
+        trainer.setMaxIterations(1);
+        assertEquals(Arrays.asList("table1:6"), train(trainer, newCase(new int[] {1}, 6)));
     }
 }
