@@ -15,13 +15,13 @@ public class DeckFactory {
      * @return A Deck object.
      */
     public DeckRandom createDeck(List<Double> probs, int size) {
-        List<Integer> choices = new LinkedList();
+        List<Integer> choices = new LinkedList<Integer>();
         Iterator<Double> it = probs.iterator();
         while (it.hasNext()) {
             Double prob = it.next();
             Double numCards = prob * size;
             int choice = (int) Math.round(numCards);
-            choices.add(new Integer(choice));
+            choices.add(choice);
         }
         return new DeckRandom(choices,size);
     }
@@ -33,8 +33,8 @@ public class DeckFactory {
      * @see DeckFactory#createDeck(java.util.List, int) 
      */
     public DeckRandom createDeck(double prob1, int size) {
-        List<Double> probs = new LinkedList();
-        probs.add(new Double(prob1));
+        List<Double> probs = new LinkedList<Double>();
+        probs.add(prob1);
         return createDeck(probs,size);
     }
     /**
@@ -46,9 +46,9 @@ public class DeckFactory {
      * @see DeckFactory#createDeck(java.util.List, int) 
      */
     public DeckRandom createDeck(double prob1, double prob2, int size) {
-        List<Double> probs = new LinkedList();
-        probs.add(new Double(prob1));
-        probs.add(new Double(prob2));
+        List<Double> probs = new LinkedList<Double>();
+        probs.add(prob1);
+        probs.add(prob2);
         return createDeck(probs,size);
     }
 }

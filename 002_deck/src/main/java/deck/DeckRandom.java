@@ -73,8 +73,8 @@ public class DeckRandom {
         this(createListArgs(choice1),size);
     }
     private static List<Integer> createListArgs(int choice1){
-        List<Integer> list = new LinkedList();
-        list.add(new Integer(choice1));
+        List<Integer> list = new LinkedList<Integer>();
+        list.add(choice1);
         return list;
     }
     /**
@@ -88,9 +88,9 @@ public class DeckRandom {
         this(createListArgs(choice1,choice2),size);
     }
     private static List<Integer> createListArgs(int choice1, int choice2){
-        List<Integer> list = new LinkedList();
-        list.add(new Integer(choice1));
-        list.add(new Integer(choice2));
+        List<Integer> list = new LinkedList<Integer>();
+        list.add(choice1);
+        list.add(choice2);
         return list;
     }
     /**
@@ -100,7 +100,7 @@ public class DeckRandom {
     public int nextInt() {
         int peekCard = cards[this.peek];
         this.peek = (this.peek + 1) % this.size;
-        if ((this.peek == 0) && this.autoReshuffling == true) {
+        if ((this.peek == 0) && this.autoReshuffling) {
             shuffle();
         }
         return peekCard;
@@ -128,7 +128,7 @@ public class DeckRandom {
         String str = "Deck ("+this.size+")(";
         Iterator<Integer> it = this.choices.iterator();
         while (it.hasNext()) {
-            int choice = ((Integer) it.next()).intValue();
+            int choice = it.next();
             str += choice+",";
         }
         str += ")";
