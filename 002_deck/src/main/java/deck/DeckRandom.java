@@ -47,7 +47,7 @@ public class DeckRandom {
         this.peek = 0;
         this.autoReshuffling = DEFAULT_AUTO_RESHUFFLING;
         this.choices = choices;
-        int intChoice = 1;
+        int intChoice = FIRST_CHOICE;
         Iterator<Integer> it = choices.listIterator();
         int i;
         int pos=0;
